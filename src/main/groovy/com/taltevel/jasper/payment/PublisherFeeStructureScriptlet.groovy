@@ -1,0 +1,46 @@
+/*
+ * Builds a publisher payment for a JasperReports report from the current row's fee structure
+ * fields, and caches it on the scriptlet. getPayment builds the payment through initPayment on its
+ * first call, and initPayment fills the fee structure from getFeeStructure.
+ */
+package com.taltevel.jasper.payment
+
+import net.sf.jasperreports.engine.JRDefaultScriptlet
+
+/**
+ * Builds a publisher payment from the current fee structure fields of the report.
+ */
+class  PublisherFeeStructureScriptlet extends JRDefaultScriptlet {
+    PublisherPayment payment
+
+    // Lazily builds the payment on first access
+    public PublisherPayment getPayment() {
+        // Field values are read only on the first call, and later calls return the same payment.
+        if (payment == null) {
+            initPayment()
+        }
+        println("Returning payment ${payment}")
+        return payment
+    }
+
+    private void initPayment () {
+        payment = new PublisherPayment()
+        // The share is fixed here and never read from a report field.
+        payment.setPublisherSharePercent(89)
+        payment.feeStructure = getFeeStructure()
+    }
+
+    private PublisherFeeStructure getFeeStructure() {
+        def o = new PublisherFeeStructure()
+        o.publisherCreditCardPercentFee = getFieldValue('currentFeeStructure.publisherCreditCardPercentFee')
+        o.publisherCreditCardFeePerTransaction = getFieldValue('currentFeeStructure.publisherCreditCardFeePerTransaction')
+        o.taltevelPercentFee1 = getFieldValue('currentFeeStructure.taltevelPercentFee1')
+        o.taltevelPercentFee2 = getFieldValue('currentFeeStructure.taltevelPercentFee2')
+        o.editorialFee = getFieldValue('currentFeeStructure.editorialFee')
+        // The field text must exactly match an enum constant name, or valueOf throws.
+        o.creditCardFeeStructure = CreditCardFeeStructure.valueOf(getFieldValue('currentFeeStructure.creditCardFeeStructure'))
+        o.taltevelFeeStructure = TaltevelFeeStructure.valueOf(getFieldValue('currentFeeStructure.taltevelFeeStructure'))
+        println("Made a new fee structure - ${o.properties}")
+        return o
+    }
+}

@@ -28,6 +28,8 @@ class  PublisherFeeStructureScriptlet extends JRDefaultScriptlet {
         // The share is fixed here and never read from a report field.
         payment.setPublisherSharePercent(89)
         payment.feeStructure = getFeeStructure()
+        // A null editorial fee on the fee structure means no fee.
+        payment.editorialFee = payment.feeStructure.editorialFee ?: 0
     }
 
     private PublisherFeeStructure getFeeStructure() {
@@ -36,6 +38,7 @@ class  PublisherFeeStructureScriptlet extends JRDefaultScriptlet {
         o.publisherCreditCardFeePerTransaction = getFieldValue('currentFeeStructure.publisherCreditCardFeePerTransaction')
         o.taltevelPercentFee1 = getFieldValue('currentFeeStructure.taltevelPercentFee1')
         o.taltevelPercentFee2 = getFieldValue('currentFeeStructure.taltevelPercentFee2')
+        o.taltevelFeePerTransaction = getFieldValue('currentFeeStructure.taltevelFeePerTransaction')
         o.editorialFee = getFieldValue('currentFeeStructure.editorialFee')
         // The field text must exactly match an enum constant name, or valueOf throws.
         o.creditCardFeeStructure = CreditCardFeeStructure.valueOf(getFieldValue('currentFeeStructure.creditCardFeeStructure'))

@@ -13,7 +13,7 @@ class PublisherPaymentScriptlet extends JRDefaultScriptlet {
     @Override
     void afterDetailEval(){
         println "  SUM_DEAL_BUCKS=${getVariableValue('SUM_DEAL_BUCKS')}"
-        payment = (PublisherPayment) getParameterValue('PUBLISHER_PAYMENT', true)
+        payment = getParameterValue('PUBLISHER_PAYMENT', true)
         println "GOT PUBLISHER PAYMENT, populating with orders info and calculating ... == ${payment}"
         payment.totalDealAmount = getVariableValue('SUM_TOTAL')
         payment.totalDealBucks = getVariableValue('SUM_DEAL_BUCKS')

@@ -33,17 +33,17 @@ class  PublisherFeeStructureScriptlet extends JRDefaultScriptlet {
     }
 
     private PublisherFeeStructure getFeeStructure() {
-        def o = new PublisherFeeStructure()
-        o.publisherCreditCardPercentFee = getFieldValue('currentFeeStructure.publisherCreditCardPercentFee')
-        o.publisherCreditCardFeePerTransaction = getFieldValue('currentFeeStructure.publisherCreditCardFeePerTransaction')
-        o.taltevelPercentFee1 = getFieldValue('currentFeeStructure.taltevelPercentFee1')
-        o.taltevelPercentFee2 = getFieldValue('currentFeeStructure.taltevelPercentFee2')
-        o.taltevelFeePerTransaction = getFieldValue('currentFeeStructure.taltevelFeePerTransaction')
-        o.editorialFee = getFieldValue('currentFeeStructure.editorialFee')
+        def feeStructure = new PublisherFeeStructure()
+        feeStructure.publisherCreditCardPercentFee = getFieldValue('currentFeeStructure.publisherCreditCardPercentFee')
+        feeStructure.publisherCreditCardFeePerTransaction = getFieldValue('currentFeeStructure.publisherCreditCardFeePerTransaction')
+        feeStructure.taltevelPercentFee1 = getFieldValue('currentFeeStructure.taltevelPercentFee1')
+        feeStructure.taltevelPercentFee2 = getFieldValue('currentFeeStructure.taltevelPercentFee2')
+        feeStructure.taltevelFeePerTransaction = getFieldValue('currentFeeStructure.taltevelFeePerTransaction')
+        feeStructure.editorialFee = getFieldValue('currentFeeStructure.editorialFee')
         // The field text must exactly match an enum constant name, or valueOf throws.
-        o.creditCardFeeStructure = CreditCardFeeStructure.valueOf(getFieldValue('currentFeeStructure.creditCardFeeStructure'))
-        o.taltevelFeeStructure = TaltevelFeeStructure.valueOf(getFieldValue('currentFeeStructure.taltevelFeeStructure'))
-        println("Made a new fee structure - ${o.properties}")
-        return o
+        feeStructure.creditCardFeeStructure = CreditCardFeeStructure.valueOf(getFieldValue('currentFeeStructure.creditCardFeeStructure'))
+        feeStructure.taltevelFeeStructure = TaltevelFeeStructure.valueOf(getFieldValue('currentFeeStructure.taltevelFeeStructure'))
+        println("Made a new fee structure - ${feeStructure.properties}")
+        return feeStructure
     }
 }
